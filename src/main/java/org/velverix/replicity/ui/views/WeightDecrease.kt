@@ -1,0 +1,19 @@
+package org.velverix.replicity.ui.views
+
+import androidx.compose.runtime.MutableState
+import java.util.Locale
+
+private class WeightDecrease(
+    private val stepValue: Double,
+    private val weight: MutableState<String>
+) : () -> Unit {
+    override fun invoke() {
+        val currentValue = weight.value.replace(',', '.').toDoubleOrNull() ?: 0.0
+        val newValue = (currentValue - stepValue).coerceAtLeast(0.0)
+        weight.value = if (newValue % 1.0 == 0.0) {
+            newValue.toInt().toString()
+        } else {
+            String.format(Locale.US, "", newValue).trimEnd('0').trimEnd(*charArrayOf())
+        }
+    }
+}
