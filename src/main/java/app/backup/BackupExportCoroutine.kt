@@ -3,40 +3,40 @@ package app.backup
 import android.content.Context
 import android.net.Uri
 import org.velverix.replicity.R
-import sa.SettingsStore
-import w0.ObservableState
+import app.storage.SettingsStore
+import androidx.compose.runtime.MutableState
 
 class BackupExportCoroutine(
     private val context: Context,
     private val uri: Uri,
     private val settingsStore: SettingsStore,
-    private var busy: ObservableState<Boolean>,
-    private val statusMessage: ObservableState<String?>,
+    private var busy: MutableState<Boolean>,
+    private val statusMessage: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
-        busy.setValue(true)
+        busy.value = true
         try {
             val output = context.contentResolver.openOutputStream(uri)
             // A null stream gets the same failure text as a false result, with no error detail.
             if (output == null) {
-                statusMessage.setValue(
+                statusMessage.value = (
                     context.getString(R.string.backup_export_failed)
                 )
             } else {
-                val ok = settingsStore.b(output)
+                val ok = settingsStore.exportBackup(output)
                 if (ok) {
-                    statusMessage.setValue(
+                    statusMessage.value = (
                         context.getString(R.string.backup_export_success)
                     )
                 } else {
-                    statusMessage.setValue(
+                    statusMessage.value = (
                         context.getString(R.string.backup_export_failed)
                     )
                 }
             }
         } catch (e: Exception) {
             // A null exception message becomes an empty format argument.
-            statusMessage.setValue(
+            statusMessage.value = (
                 context.getString(
                     R.string.backup_error,
                     e.message ?: ""
@@ -45,6 +45,6 @@ class BackupExportCoroutine(
         }
         // Reached after success, failure or any caught Exception, so busy is cleared on each of
         // those paths.
-        busy.setValue(false)
+        busy.value = false
     }
 }

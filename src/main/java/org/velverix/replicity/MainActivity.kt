@@ -1,5 +1,8 @@
 package org.velverix.replicity
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.velverix.replicity.core.preferences.AppSettings
 import org.velverix.replicity.core.preferences.SettingsDataStore
@@ -140,4 +144,20 @@ fun DefaultPreview() {
         // The no-op callback means settings can never change in the preview.
         MainView(settings = settings, onSettingsChange = {})
     }
+}
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MainViewWithPersistence(SettingsDataStore(applicationContext))
+        }
+    }
+}
+
+/**
+ * Reads the stored settings once, applies the change and writes the result back.
+ */
+suspend fun updateSettings(settingsDataStore: SettingsDataStore, update: (AppSettings) -> AppSettings) {
+    settingsDataStore.save(update(settingsDataStore.settingsFlow.first()))
 }

@@ -1,20 +1,32 @@
 package org.velverix.replicity.data;
 
-import storage.DatabaseBase;
+import android.content.Context;
 
-import connection.ConnectionPool;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import training.DatabaseLock;
-import training.TrainingDao;
+import org.velverix.replicity.core.model.Training;
 
-public abstract class AppDatabase extends DatabaseBase {
+@Database(entities = {Training.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
     public abstract TrainingDao trainingDao();
 
-    public static final ConnectionPool pool = new ConnectionPool(4);
-    public static final DatabaseLock lock = new DatabaseLock();
+    public static final Object lock = new Object();
 
     /**
      * Volatile so that a write from one thread is visible to reads on other threads.
      */
     public static volatile AppDatabase instance;
+
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "gymscribe.db").build();
+                }
+            }
+        }
+        return instance;
+    }
 }

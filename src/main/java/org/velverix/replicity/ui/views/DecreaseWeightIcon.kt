@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import org.velverix.replicity.R
 
-private class DecreaseWeightIcon(
+internal class DecreaseWeightIcon(
     private val currentStepFormatted: String
 ) {
     @Composable

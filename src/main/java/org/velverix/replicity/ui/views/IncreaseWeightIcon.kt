@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import org.velverix.replicity.R
 
-private class IncreaseWeightIcon(
+internal class IncreaseWeightIcon(
     private val currentStepFormatted: String
 ) {
     @Composable

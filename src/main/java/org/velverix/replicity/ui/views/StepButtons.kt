@@ -35,10 +35,10 @@ class StepButtons(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconButton(
-                    onClick = { StepDecrement(step, weight) },
+                    onClick = { WeightDecrease(step, weight)() },
                     modifier = Modifier.size(32.dp)
                 ) {
-                    StepDecrementIcon(stepValue)
+                    DecreaseWeightIcon(stepValue).Content()
                 }
 
                 Text(
@@ -50,10 +50,10 @@ class StepButtons(
                 )
 
                 IconButton(
-                    onClick = { StepIncrement(step, weight) },
+                    onClick = { WeightIncrease(step, weight)() },
                     modifier = Modifier.size(32.dp)
                 ) {
-                    StepIncrementIcon(stepValue)
+                    IncreaseWeightIcon(stepValue).Content()
                 }
             }
         }

@@ -52,10 +52,10 @@ internal class TrainingItemsIndexedContent(
             // Keyed on the surface color too, so cards without a stored color follow a theme
             // switch.
             themeColorHexMap[training.color]
-                ?: if (training.color.isNotBlank()) training.color.hexToColor() else colorScheme.surface
+                ?: if (training.color.isNotBlank()) hexToColor(training.color) else colorScheme.surface
         }
 
-        val strokeColor = remember(itemColor) { itemColor.darkenColor(0.7f) }
+        val strokeColor = remember(itemColor) { darkenColor(itemColor, 0.7f) }
 
         val contentColor = remember(itemColor) {
             // Light cards get black text and dark ones white. For example, white has luminance 1.0

@@ -3,7 +3,7 @@ package org.velverix.replicity.ui.views
 import androidx.compose.runtime.MutableState
 import java.util.Locale
 
-private class WeightIncrease(
+internal class WeightIncrease(
     private val stepValue: Double,
     private val weight: MutableState<String>
 ) : () -> Unit {
@@ -13,7 +13,7 @@ private class WeightIncrease(
         weight.value = if (newValue % 1.0 == 0.0) {
             newValue.toInt().toString()
         } else {
-            String.format(Locale.US, "", newValue).trimEnd('0').trimEnd(*charArrayOf())
+            String.format(Locale.US, "%.2f", newValue).trimEnd('0').trimEnd('.')
         }
     }
 }

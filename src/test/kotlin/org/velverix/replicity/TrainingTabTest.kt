@@ -1,0 +1,92 @@
+package org.velverix.replicity
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.velverix.replicity.data.AppDatabase
+
+@RunWith(RobolectricTestRunner::class)
+class TrainingTabTest {
+    @get:Rule(order = 0)
+    val emptyDatabase = EmptyDatabase()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun stored() = runBlocking { AppDatabase.getInstance(rule.activity).trainingDao().getAllOnce() }
+
+    @Test
+    fun addedTrainingsAreStoredAndTheChipsFilterThem() {
+        rule.onNodeWithContentDescription("Add training").performClick()
+        rule.waitForText("New training")
+        rule.onNodeWithText("Legs").performClick()
+        rule.waitForNoText("New training")
+        rule.onNodeWithContentDescription("Add training").performClick()
+        rule.waitForText("New training")
+
+        assertEquals(listOf("Other", "Legs"), stored().map { it.group })
+        rule.onNodeWithText("Other").performClick()
+        rule.waitUntil { rule.onAllNodesWithText("New training").fetchSemanticsNodes().size == 1 }
+        rule.onNodeWithText("All").performClick()
+        rule.waitUntil { rule.onAllNodesWithText("New training").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun anExpandedCardSavesItsEditsAndABlankNameSavesNothing() {
+        rule.onNodeWithContentDescription("Add training").performClick()
+        rule.waitForText("New training")
+        rule.onNodeWithText("New training").performClick()
+        rule.waitForText("Exercise name")
+        // Lets the card finish opening, so its buttons stay where they are tapped.
+        rule.mainClock.advanceTimeBy(3_000)
+
+        rule.onNode(hasSetTextAction() and hasText("Exercise name")).performTextReplacement("")
+        rule.onNodeWithContentDescription("Save").performClick()
+        rule.waitForIdle()
+        assertEquals("New training", stored().single().name)
+
+        rule.onNode(hasSetTextAction() and hasText("Exercise name")).performTextReplacement("Squat")
+        rule.onNode(hasSetTextAction() and hasText("Start weight")).performTextReplacement("7")
+        // 7 snaps to 7.5 on the 2.5 step, then one step is added.
+        rule.onNodeWithText("+2.5").performClick()
+        rule.onNode(hasText("Muscle group")).performClick()
+        rule.onAllNodesWithText("Legs").onLast().performClick()
+        rule.onNodeWithContentDescription("Save").performClick()
+        rule.waitForText("Squat")
+        rule.waitUntil(10_000) { stored().single().name == "Squat" }
+        val training = stored().single()
+        assertEquals("10.0", training.weight)
+        assertEquals("Legs", training.group)
+    }
+
+    @Test
+    fun deleteAsksAndCancelKeepsTheTraining() {
+        rule.onNodeWithContentDescription("Add training").performClick()
+        rule.waitForText("New training")
+        rule.onNodeWithText("New training").performClick()
+        rule.waitForText("Exercise name")
+        // Lets the card finish opening, so its buttons stay where they are tapped.
+        rule.mainClock.advanceTimeBy(3_000)
+
+        rule.onNodeWithContentDescription("Delete training").performClick()
+        rule.onNodeWithText("Cancel").performClick()
+        assertEquals(1, stored().size)
+
+        rule.onNodeWithContentDescription("Delete training").performClick()
+        rule.onNodeWithText("Delete").performClick()
+        rule.waitUntil(10_000) { stored().isEmpty() }
+        rule.waitForNoText("New training")
+    }
+}
