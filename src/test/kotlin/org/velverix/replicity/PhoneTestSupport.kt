@@ -2,17 +2,23 @@ package org.velverix.replicity
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.hasText
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.velverix.replicity.core.preferences.AppSettings
+import org.velverix.replicity.core.preferences.SettingsDataStore
 import kotlin.concurrent.thread
 import org.velverix.replicity.data.AppDatabase
 
 /**
- * Each test starts with no trainings. The database instance outlives a test (it holds the first
- * test's application), so its tables are emptied rather than the instance dropped.
+ * Each test starts with no trainings and the default settings. The database and DataStore
+ * instances outlive a test (they hold the first test's application), so they are emptied rather
+ * than dropped.
  */
-class EmptyDatabase : ExternalResource() {
+class FreshData : ExternalResource() {
     override fun before() {
         AppDatabase.instance?.let { db -> thread { db.clearAllTables() }.join() }
+        runBlocking { SettingsDataStore(ApplicationProvider.getApplicationContext()).save(AppSettings()) }
     }
 }
 

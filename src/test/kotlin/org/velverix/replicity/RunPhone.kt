@@ -8,7 +8,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -31,7 +31,7 @@ class RunPhone {
 
     @Test
     fun start() {
-        System.getProperty("tab")?.let { rule.onAllNodesWithContentDescription(it).onFirst().performClick() }
+        System.getProperty("tab")?.let { rule.onAllNodesWithText(it).onFirst().performClick() }
         rule.mainClock.advanceTimeBy(2_000)
         showScreen(rule, File(System.getProperty("screenshot", "target/phone.png")))
     }

@@ -3,7 +3,6 @@ package org.velverix.replicity
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartAndTabsTest {
     @get:Rule(order = 0)
-    val emptyDatabase = EmptyDatabase()
+    val freshData = FreshData()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
@@ -27,19 +26,19 @@ class StartAndTabsTest {
         assertEquals(2, rule.onAllNodesWithText("Training").fetchSemanticsNodes().size)
         rule.onNodeWithText("Upper body").assertExists()
 
-        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Settings").performClick()
         rule.waitForText("Appearance")
-        rule.onNodeWithContentDescription("Device").performClick()
+        rule.onNodeWithText("Device").performClick()
         rule.waitForText("Device status")
-        rule.onNodeWithContentDescription("Profile").performClick()
+        rule.onNodeWithText("Profile").performClick()
         rule.waitForText("Sign in")
-        rule.onNodeWithContentDescription("Training").performClick()
+        rule.onNodeWithText("Training").performClick()
         rule.waitForText("Legs")
     }
 
     @Test
     fun aSettingChangedInTheAppStaysAfterRecreate() {
-        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Settings").performClick()
         rule.waitForText("Emojis for groups")
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.activityRule.scenario.recreate()

@@ -20,7 +20,7 @@ import org.velverix.replicity.data.AppDatabase
 @RunWith(RobolectricTestRunner::class)
 class TrainingTabTest {
     @get:Rule(order = 0)
-    val emptyDatabase = EmptyDatabase()
+    val freshData = FreshData()
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()

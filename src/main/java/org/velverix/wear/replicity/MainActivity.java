@@ -1,22 +1,18 @@
 package org.velverix.wear.replicity;
 
-import a0.m0;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
-import c.a_2;
-
-import q4.f_2;
-
-import y0.d_2;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.Wearable;
 
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public f_2 client;
+    public DataClient client;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -26,9 +22,8 @@ public final class MainActivity extends ComponentActivity {
 
         // Built from the application context rather than the activity, so this argument never ties
         // the client to the activity's lifetime.
-        client = new f_2(applicationContext);
+        client = Wearable.getDataClient(applicationContext);
 
-        a_2.a(this, new d_2(-1911123579, true,
-                new m0(25, this)));
+        ComponentActivityKt.setContent(this, null, MainContentKt.mainContent(this));
     }
 }

@@ -1,21 +1,29 @@
 package org.velverix.wear.replicity.database;
 
-import l4.u_2;
+import android.content.Context;
 
-import n4.b_2;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import db.Converters;
-import db.TrainingDao;
-
-public abstract class AppDatabase extends u_2 {
+@Database(entities = {Training.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Volatile, so an instance written on one thread is visible to every other thread that reads
      * this field.
      */
     public static volatile AppDatabase instance;
 
-    public static final b_2 migrationCallback = new b_2();
-    public static final Converters typeConverters = new Converters();
-
     public abstract TrainingDao trainingDao();
+
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "wear_trainings.db").build();
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -136,7 +136,7 @@ fun TrainingScreen(
                 },
                 buttonSize = EdgeButtonSize.Large
             ) {
-                Text("âœ”")
+                Text("✔")
             }
         }
     ) { innerPadding ->
