@@ -42,6 +42,7 @@ fun showScreen(rule: AndroidComposeTestRule<*, *>, png: File) {
     rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { root ->
         fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("text: $it") }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("field: $it") }
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("icon: $it") }
             node.children.forEach(::walk)
         }

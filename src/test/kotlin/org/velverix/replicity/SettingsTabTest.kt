@@ -5,7 +5,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextReplacement
 import app.storage.SettingsStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,6 +40,52 @@ class SettingsTabTest {
 
     private val dao get() = AppDatabase.getInstance(rule.activity).trainingDao()
     private fun stored() = runBlocking { dao.getAllOnce() }
+
+    @Test
+    fun weightStepsAreAddedEditedAndDeletedAndTheCardsFollow() {
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Edit weight steps").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("1.25")
+        rule.onNodeWithText("Add").performClick()
+        rule.waitForText("1.25")
+        // The first step, 2.5, is edited to 3, then deleted.
+        rule.onAllNodesWithContentDescription("Edit").onFirst().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("3")
+        // The dialog is taller than the test's screen: its buttons are pressed through semantics.
+        rule.onNodeWithText("Add").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("3  5  10  15  1.25")
+        rule.onAllNodesWithContentDescription("Delete").onFirst().performClick()
+        rule.onNodeWithText("Done").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForText("5  10  15  1.25")
+
+        rule.onNodeWithText("Training").performClick()
+        rule.onNodeWithContentDescription("Add training").performClick()
+        rule.waitForText("New training")
+        rule.onNodeWithText("New training").performClick()
+        rule.waitForText("+1.25")
+    }
+
+    @Test
+    fun exportWritesABackupThatImportReadsBack() {
+        runBlocking { dao.insert(Training(name = "Squat", group = "Legs", weight = "60")) }
+        val file = File(rule.activity.cacheDir, "backup.json")
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Export backup"))
+        rule.onNodeWithText("Export backup").performClick()
+        val create = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        assert(create.intent.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("gymscribe_backup_\\d{4}-\\d\\d-\\d\\d_\\d\\d-\\d\\d\\.json")))
+        shadowOf(rule.activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.waitForText("Backup exported")
+
+        runBlocking { dao.deleteAll() }
+        rule.onNodeWithText("Import backup").performClick()
+        val open = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.onNodeWithText("Replace").performClick()
+        rule.waitForText("Backup imported")
+        assertEquals(listOf("Squat"), stored().map { it.name })
+    }
 
     @Test
     fun replaceMergeAndABadFile() = runBlocking {

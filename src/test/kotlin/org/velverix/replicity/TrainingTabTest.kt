@@ -15,9 +15,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.velverix.replicity.data.AppDatabase
 
+// A tall screen, so that an opened training card fits whole.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class TrainingTabTest {
     @get:Rule(order = 0)
     val freshData = FreshData()
