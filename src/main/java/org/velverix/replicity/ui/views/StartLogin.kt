@@ -21,7 +21,7 @@ suspend fun startLogin(
     try {
         val code = fetchLoginCode()
         currentLoginCode.value = code
-        val url = "https://id.auth-provider.example/v2/de/login/oauth_dialog/gymscribe?code=$code"
+        val url = "$accountServer/v2/de/login/oauth_dialog/gymscribe?code=$code"
         val intent: Intent = CustomTabsIntent.Builder().build().intent
         intent.data = Uri.parse(url)
         context.startActivity(intent)
