@@ -1,7 +1,6 @@
 package org.velverix.wear.replicity
 
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.velverix.replicity.waitForText
 import org.velverix.wear.replicity.core.AppSettings
 import org.velverix.wear.replicity.core.SettingsStore
 import org.velverix.wear.replicity.database.AppDatabase
@@ -37,10 +37,6 @@ class WatchData : ExternalResource() {
         )
         SettingsStore(context).save(AppSettings())
     }
-}
-
-fun AndroidComposeTestRule<*, *>.waitForText(text: String) {
-    waitUntil(10_000) { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.velverix.replicity.core.model.Training
 import org.velverix.replicity.sync.DataSyncReceiver
+import org.velverix.replicity.waitForText
 import org.velverix.wear.replicity.database.AppDatabase
 import org.velverix.wear.replicity.sync.SyncListenerService
 import org.velverix.replicity.data.AppDatabase as PhoneDatabase
