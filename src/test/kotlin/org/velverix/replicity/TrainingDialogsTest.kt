@@ -15,7 +15,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +57,7 @@ class TrainingDialogsTest {
         rule.onNodeWithText("OK").assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
 
         press("Save")
-        rule.waitUntil(10_000) { stored().single().note == "Slow down" }
-        assertEquals("#FF8000", stored().single().color)
+        // Each field is written by its own update.
+        rule.waitUntil(10_000) { stored().single().let { it.note == "Slow down" && it.color == "#FF8000" } }
     }
 }

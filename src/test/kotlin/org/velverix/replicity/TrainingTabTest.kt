@@ -39,6 +39,7 @@ class TrainingTabTest {
         rule.onNodeWithContentDescription("Add training").performClick()
         rule.waitForText("New training")
 
+        rule.waitUntil(10_000) { stored().size == 2 }
         assertEquals(listOf("Other", "Legs"), stored().map { it.group })
         rule.onNodeWithText("Other").performClick()
         rule.waitUntil { rule.onAllNodesWithText("New training").fetchSemanticsNodes().size == 1 }
@@ -68,10 +69,8 @@ class TrainingTabTest {
         rule.onAllNodesWithText("Legs").onLast().performClick()
         rule.onNodeWithContentDescription("Save").performClick()
         rule.waitForText("Squat")
-        rule.waitUntil(10_000) { stored().single().name == "Squat" }
-        val training = stored().single()
-        assertEquals("10.0", training.weight)
-        assertEquals("Legs", training.group)
+        // Each field is written by its own update.
+        rule.waitUntil(10_000) { stored().single().let { it.name == "Squat" && it.weight == "10.0" && it.group == "Legs" } }
     }
 
     @Test
