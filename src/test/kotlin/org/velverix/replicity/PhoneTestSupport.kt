@@ -2,6 +2,9 @@ package org.velverix.replicity
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -29,4 +32,14 @@ fun AndroidComposeTestRule<*, *>.waitForText(text: String, substring: Boolean = 
 
 fun AndroidComposeTestRule<*, *>.waitForNoText(text: String) {
     waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+}
+
+/** Adds a training with the floating button and opens its card. */
+fun AndroidComposeTestRule<*, *>.addAndOpenTraining() {
+    onNodeWithContentDescription("Add training").performClick()
+    waitForText("New training")
+    onNodeWithText("New training").performClick()
+    waitForText("Exercise name")
+    // Lets the card finish opening, so its buttons stay where they are tapped.
+    mainClock.advanceTimeBy(3_000)
 }

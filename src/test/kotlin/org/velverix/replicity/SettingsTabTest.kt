@@ -12,7 +12,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -59,9 +58,7 @@ class SettingsTabTest {
         rule.waitForText("5  10  15  1.25")
 
         rule.onNodeWithText("Training").performClick()
-        rule.onNodeWithContentDescription("Add training").performClick()
-        rule.waitForText("New training")
-        rule.onNodeWithText("New training").performClick()
+        rule.addAndOpenTraining()
         rule.waitForText("+1.25")
     }
 

@@ -39,10 +39,7 @@ class TrainingDialogsTest {
 
     @Test
     fun colourAndNoteAreEditedInTheirDialogsAndSaved() {
-        rule.onNodeWithContentDescription("Add training").performClick()
-        rule.waitForText("New training")
-        rule.onNodeWithText("New training").performClick()
-        rule.waitForText("Exercise name")
+        rule.addAndOpenTraining()
 
         press("Note")
         rule.onNode(hasSetTextAction() and hasText("Note")).performTextReplacement("Slow down")

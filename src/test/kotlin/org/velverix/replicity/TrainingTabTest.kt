@@ -49,12 +49,7 @@ class TrainingTabTest {
 
     @Test
     fun anExpandedCardSavesItsEditsAndABlankNameSavesNothing() {
-        rule.onNodeWithContentDescription("Add training").performClick()
-        rule.waitForText("New training")
-        rule.onNodeWithText("New training").performClick()
-        rule.waitForText("Exercise name")
-        // Lets the card finish opening, so its buttons stay where they are tapped.
-        rule.mainClock.advanceTimeBy(3_000)
+        rule.addAndOpenTraining()
 
         rule.onNode(hasSetTextAction() and hasText("Exercise name")).performTextReplacement("")
         rule.onNodeWithContentDescription("Save").performClick()
@@ -75,12 +70,7 @@ class TrainingTabTest {
 
     @Test
     fun deleteAsksAndCancelKeepsTheTraining() {
-        rule.onNodeWithContentDescription("Add training").performClick()
-        rule.waitForText("New training")
-        rule.onNodeWithText("New training").performClick()
-        rule.waitForText("Exercise name")
-        // Lets the card finish opening, so its buttons stay where they are tapped.
-        rule.mainClock.advanceTimeBy(3_000)
+        rule.addAndOpenTraining()
 
         rule.onNodeWithContentDescription("Delete training").performClick()
         rule.onNodeWithText("Cancel").performClick()
