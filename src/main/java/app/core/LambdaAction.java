@@ -404,7 +404,7 @@ public final class LambdaAction implements t8.c_2 {
     /**
      * Always kind 24; source is not stored.
      */
-    public LambdaAction(e6_2 source, g1_2 first, t0_2 second) {
+    public LambdaAction(e6_2 source, p2_2 first, t0_2 second) {
         this.kind = 24;
         this.first = first;
         this.second = second;

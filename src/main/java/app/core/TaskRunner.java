@@ -250,14 +250,11 @@ public final class TaskRunner implements app.functions.Lambda {
                         drawScope.strokePaint = linePaint;
                     }
                     Paint internalPaint = linePaint.nativePaint;
-                    // The brush is applied with the current alpha before the fixed stroke settings
-                    // below override shader and blend.
+                    // The brush is applied with the current alpha, and its shader is kept; the
+                    // fixed stroke settings below override blend.
                     brush.a(floatValue, drawScope.size(), linePaint);
                     // Each property is set only when it differs, which avoids redundant native
                     // paint calls on every frame.
-                    if (!app.jvm.Intrinsics.areEqual(linePaint.shader, null)) {
-                        linePaint.setShader(null);
-                    }
                     if (linePaint.blendMode != 3) {
                         linePaint.setBlendMode(3);
                     }

@@ -42,7 +42,7 @@ public final class SwitchContent implements t8.e_2 {
                     // Cases 0 and default ignore the incoming flags apart from the cast, and
                     // always pass q_2.C(1).
                     int changed = q_2.C(1);
-                    SettingsScreenKt.SettingsToggle(this.lastSync, this.nodes, composer2, changed);
+                    SettingsScreensKt.SettingsToggle(this.lastSync, this.nodes, composer2, changed);
                     break;
                 }
             case 1:

@@ -56,16 +56,8 @@ public final class Parameters implements Iterable, KMappedMarker {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 
             String name = (String) entry.getKey();
-            Object obj = entry.getValue();
+            Object value = entry.getValue();
 
-            // Only null values are expected here; anything else fails the cast.
-            if (obj != null) {
-                throw new ClassCastException();
-            }
-
-            Object value = null;
-
-            // Every yielded entry carries a null value.
             arrayList.add(new MapEntry(name, value));
         }
 

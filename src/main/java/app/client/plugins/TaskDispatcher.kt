@@ -115,22 +115,21 @@ class TaskDispatcher(@JvmField val i: Int, @JvmField val obj: Any?) : () -> Any?
             }
             10 -> {
                 (obj as RemoteAction).actionIntent.let { pendingIntent ->
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        try {
-                            // On API 34 and above, a cancelled intent is logged, not thrown. On
-                            // older versions the exception from send() propagates.
+                    try {
+                        // A cancelled intent is logged, not thrown, on every API level.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             pendingIntent.send(
                                 s_2.f(ActivityOptions.makeBasic())
                                     .toBundle()
                             )
-                        } catch (e: PendingIntent.CanceledException) {
-                            Log.e(
-                                "TextClassification",
-                                "error sending pendingIntent: $pendingIntent error: $e"
-                            )
+                        } else {
+                            pendingIntent.send()
                         }
-                    } else {
-                        pendingIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e(
+                            "TextClassification",
+                            "error sending pendingIntent: $pendingIntent error: $e"
+                        )
                     }
                 }
                 Unit

@@ -6,7 +6,7 @@ import common.Unit;
 
 import composable.ComposableContent;
 
-import continuation.SuspendLambda;
+import l8.i_2;
 
 import functions.Function0;
 
@@ -40,7 +40,7 @@ public final class ContentHost implements Renderer {
     }
 
     @Override
-    public Object apply(ColorProvider scope, SuspendLambda continuation) {
+    public Object apply(ColorProvider scope, i_2 continuation) {
         CloseableChannel channel = new CloseableChannel(scope);
         HostBlock block = new HostBlock(this, channel, null, 1);
         MutationLock pending = this.pending;

@@ -6,6 +6,7 @@ import android.net.Uri
 
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 
 import org.velverix.replicity.R
 
@@ -28,10 +29,12 @@ suspend fun startLogin(
         // Polling starts only after the browser tab launched; any caught failure leaves it
         // untouched.
         polling.value = true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exception messages may be null, so toString() supplies the text instead.
         errorMessage.value = context.getString(R.string.login_code_error, e.message ?: e.toString())
     }
-    // Reached after success or any caught exception, so the loading flag never stays set.
+    // Reached after success or any caught failure; a cancellation leaves with the screen.
     isLoading.value = false
 }

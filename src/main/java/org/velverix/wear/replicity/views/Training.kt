@@ -229,6 +229,7 @@ fun TrainingScreen(
                                 if (settings.useHapticFeedback)
                                     haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                                 selectedGroup = index
+                                activeExerciseIndex = -1
                             },
                             modifier = Modifier.graphicsLayer {
                                 // Scaling in graphicsLayer does not change the measured size. The
