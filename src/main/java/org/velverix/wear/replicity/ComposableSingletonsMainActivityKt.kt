@@ -11,13 +11,13 @@ import org.velverix.wear.replicity.views.TrainingScreen
  * Vals in an object are built once, so every caller shares the same lambda instances.
  */
 internal object `ComposableSingletons$MainActivityKt` {
-    internal val `lambda$236175363`: @Composable () -> Unit = {
+    internal val timeText: @Composable () -> Unit = {
         TimeText(
             timeTextStyle = MaterialTheme.typography.labelLarge,
         )
     }
 
-    internal val `lambda$994510411`: @Composable () -> Unit = {
+    internal val trainingScreen: @Composable () -> Unit = {
         TrainingScreen(
             settings = previewSettings,
         )
@@ -26,14 +26,14 @@ internal object `ComposableSingletons$MainActivityKt` {
     /**
      * All three screen lambdas take previewSettings rather than live settings.
      */
-    internal val `lambda$-293208241`: @Composable () -> Unit = {
+    internal val deviceScreen: @Composable () -> Unit = {
         DeviceScreen(previewSettings)
     }
 
     /**
      * The empty lambda makes the second argument's callback a no-op here.
      */
-    internal val `lambda$430322338`: @Composable () -> Unit = {
+    internal val settingsScreen: @Composable () -> Unit = {
         SettingsScreen(
             previewSettings,
             { },

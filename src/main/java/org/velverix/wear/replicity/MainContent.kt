@@ -28,7 +28,7 @@ fun mainContent(activity: MainActivity): @Composable () -> Unit = {
     val settings by store.settingsFlow.collectAsState(initial = AppSettings())
     val scope = rememberCoroutineScope()
     WearAppTheme(useDynamicColors = settings.useDynamicColors) {
-        AppScaffold(timeText = `ComposableSingletons$MainActivityKt`.`lambda$236175363`) {
+        AppScaffold(timeText = `ComposableSingletons$MainActivityKt`.timeText) {
             HorizontalPager(rememberPagerState { 3 }) { page ->
                 when (page) {
                     0 -> TrainingScreen(settings = settings)

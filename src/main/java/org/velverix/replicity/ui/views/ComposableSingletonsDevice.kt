@@ -22,7 +22,7 @@ internal object `ComposableSingletons$DeviceKt` {
      * Content for the refresh-nodes button. One string serves as both the icon description and the
      * visible label. The icon's 4dp end padding is what spaces it from the text in the row.
      */
-    internal val `lambda$1109398196`: @Composable RowScope.() -> Unit = {
+    internal val refreshNodesLabel: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Filled.Sync,
             contentDescription = stringResource(id = R.string.refresh_nodes),
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$DeviceKt` {
      * The icon is described with the shorter send string, while the visible label names the
      * database snapshot.
      */
-    internal val `lambda$_1888364739`: @Composable RowScope.() -> Unit = {
+    internal val sendSnapshotLabel: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.Send,
             contentDescription = stringResource(id = R.string.send),

@@ -23,7 +23,7 @@ internal object `ComposableSingletons$ProfileKt` {
      * Settings card body. The Column adds its own 16dp padding, so the items are inset from
      * whatever holds this lambda.
      */
-    internal val `lambda$2142828364`: @Composable ColumnScope.() -> Unit = {
+    internal val settingsCard: @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.Top,
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$ProfileKt` {
     /**
      * The sign-out label uses titleMedium rather than the button's default text style.
      */
-    internal val `lambda$1840842836`: @Composable RowScope.() -> Unit = {
+    internal val signOutLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.sign_out),
             style = MaterialTheme.typography.titleMedium
@@ -70,7 +70,7 @@ internal object `ComposableSingletons$ProfileKt` {
     /**
      * Label for the button that cancels a login in progress.
      */
-    internal val `lambda$930478528`: @Composable RowScope.() -> Unit = {
+    internal val cancelLoginLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel_login))
     }
 }

@@ -30,7 +30,7 @@ import org.velverix.replicity.R
 internal object `ComposableSingletons$SettingsKt` {
 
     //region Backup/Restore Popups
-    internal val `lambda$818253540`: @Composable () -> Unit = {
+    internal val importOptionsTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.backup_import_options))
     }
 
@@ -39,7 +39,7 @@ internal object `ComposableSingletons$SettingsKt` {
      * bodySmall style to stand apart from the description. The 8dp spacer keeps the two texts
      * visually separate.
      */
-    internal val `lambda$603424387`: @Composable () -> Unit = {
+    internal val importOptionsText: @Composable () -> Unit = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -58,25 +58,25 @@ internal object `ComposableSingletons$SettingsKt` {
      * Merge, replace and cancel are separate RowScope labels, so each can fill its own button slot
      * in the import dialog.
      */
-    internal val `lambda$_374140544`: @Composable RowScope.() -> Unit = {
+    internal val mergeLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.backup_merge))
     }
 
-    internal val `lambda$847957865`: @Composable RowScope.() -> Unit = {
+    internal val replaceLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.backup_replace))
     }
 
-    internal val `lambda$_1464265026`: @Composable RowScope.() -> Unit = {
+    internal val importCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
     //endregion
 
     //region Weight Tracking Popups
-    internal val `lambda$367290444`: @Composable () -> Unit = {
+    internal val weightStepsDialogTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.edit_weight_steps))
     }
 
-    internal val `lambda$1870930885`: @Composable RowScope.() -> Unit = {
+    internal val doneLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.done))
     }
 
@@ -84,7 +84,7 @@ internal object `ComposableSingletons$SettingsKt` {
      * This icon has no accompanying text, so its content description is the only name
      * accessibility services get for the action.
      */
-    internal val `lambda$_1333122671`: @Composable () -> Unit = {
+    internal val deleteStepIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Delete,
             contentDescription = stringResource(R.string.delete)
@@ -95,7 +95,7 @@ internal object `ComposableSingletons$SettingsKt` {
      * At 16dp this icon is smaller than the 24dp default Material icon size, so it fits inline
      * next to other content.
      */
-    internal val `lambda$509835625`: @Composable () -> Unit = {
+    internal val editStepIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Edit,
             contentDescription = stringResource(R.string.edit),
@@ -103,17 +103,17 @@ internal object `ComposableSingletons$SettingsKt` {
         )
     }
 
-    internal val `lambda$_16238883`: @Composable () -> Unit = {
+    internal val newStepLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.new_step))
     }
 
-    internal val `lambda$1962977331`: @Composable RowScope.() -> Unit = {
+    internal val addStepLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.add))
     }
     //endregion
 
     //region LazyList Section Rendering
-    internal val `lambda$1354477894`: @Composable LazyItemScope.() -> Unit = {
+    internal val appearanceTitle: @Composable LazyItemScope.() -> Unit = {
         SettingsSectionTitle(stringResource(id = R.string.settings_section_appearance))
     }
 
@@ -122,7 +122,7 @@ internal object `ComposableSingletons$SettingsKt` {
      * primary colour and titleMedium so it matches the other headings. The 16dp horizontal padding
      * lines it up with the dividers.
      */
-    internal val `lambda$_441934132`: @Composable LazyItemScope.() -> Unit = {
+    internal val weightStepsTitle: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -138,19 +138,19 @@ internal object `ComposableSingletons$SettingsKt` {
         }
     }
 
-    internal val `lambda$_958978455`: @Composable LazyItemScope.() -> Unit = {
+    internal val backupSyncTitle: @Composable LazyItemScope.() -> Unit = {
         SettingsSectionTitle(stringResource(id = R.string.backup_sync_section))
     }
 
-    internal val `lambda$1731984968`: @Composable LazyItemScope.() -> Unit = {
+    internal val backupSection: @Composable LazyItemScope.() -> Unit = {
         BackupSettingsSection()
     }
 
-    internal val `lambda$_1013716563`: @Composable LazyItemScope.() -> Unit = {
+    internal val aboutTitle: @Composable LazyItemScope.() -> Unit = {
         SettingsSectionTitle(stringResource(id = R.string.settings_section_about))
     }
 
-    internal val `lambda$_443801336`: @Composable LazyItemScope.() -> Unit = {
+    internal val copyrightItem: @Composable LazyItemScope.() -> Unit = {
         SettingsItem(
             icon = Icons.Filled.Copyright,
             title = stringResource(R.string.settings_copyright_notice, "2025", "Sample Developer"),
@@ -158,31 +158,31 @@ internal object `ComposableSingletons$SettingsKt` {
         )
     }
 
-    internal val `lambda$1677570152`: @Composable () -> Unit = { }
+    internal val emptyContent: @Composable () -> Unit = { }
 
     /**
      * These four dividers are identical, but each is a separate value so every list position gets
      * its own instance. The 16dp horizontal inset matches the row padding above.
      */
-    internal val `lambda$645025418`: @Composable LazyItemScope.() -> Unit = {
+    internal val appearanceDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }
 
-    internal val `lambda$127981095`: @Composable LazyItemScope.() -> Unit = {
+    internal val weightStepsDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }
 
-    internal val `lambda$1162069741`: @Composable LazyItemScope.() -> Unit = {
+    internal val backupDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }
 
-    internal val `lambda$1160202537`: @Composable LazyItemScope.() -> Unit = {
+    internal val aboutDivider: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp)
         )

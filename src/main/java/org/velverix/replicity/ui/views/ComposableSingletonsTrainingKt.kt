@@ -19,53 +19,53 @@ internal object `ComposableSingletons$TrainingKt` {
      * instead of being rebuilt per call. RowScope receivers match the content slot of Material 3
      * buttons.
      */
-    val `lambda$1812618092`: @Composable RowScope.() -> Unit = {
+    val okLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.ok))
     }
 
-    val `lambda$-2055794706`: @Composable RowScope.() -> Unit = {
+    val colorCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
-    val `lambda$660496307`: @Composable () -> Unit = {
+    val selectColorTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.select_color))
     }
 
     /**
      * Emits nothing, so a slot given this lambda stays empty.
      */
-    val `lambda$551425938`: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
     }
 
-    val `lambda$1624761476`: @Composable () -> Unit = {
+    val hexLabel: @Composable () -> Unit = {
         Text("HEX")
     }
 
-    val `lambda$1475345401`: @Composable RowScope.() -> Unit = {
+    val saveLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.save))
     }
 
-    val `lambda$-1420668293`: @Composable RowScope.() -> Unit = {
+    val noteCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
-    val `lambda$850671424`: @Composable () -> Unit = {
+    val editNoteTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.edit_note_title))
     }
 
-    val `lambda$-2088955237`: @Composable () -> Unit = {
+    val noteLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.note))
     }
 
-    val `lambda$-608836276`: @Composable () -> Unit = {
+    val nameLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.name))
     }
 
-    val `lambda$892906066`: @Composable () -> Unit = {
+    val groupLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.group))
     }
 
-    val `lambda$-810885309`: @Composable () -> Unit = {
+    val weightLabel: @Composable () -> Unit = {
         Text(stringResource(R.string.weight_kg))
     }
 
@@ -73,7 +73,7 @@ internal object `ComposableSingletons$TrainingKt` {
      * The content description is the only label screen readers get for this icon-only control. The
      * error tint matches the delete text below.
      */
-    val `lambda$238285470`: @Composable () -> Unit = {
+    val deleteIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Delete,
             contentDescription = stringResource(R.string.delete_training),
@@ -81,7 +81,7 @@ internal object `ComposableSingletons$TrainingKt` {
         )
     }
 
-    val `lambda$-1067564218`: @Composable RowScope.() -> Unit = {
+    val deleteLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.delete_training),
             color = MaterialTheme.colorScheme.error,
@@ -89,14 +89,14 @@ internal object `ComposableSingletons$TrainingKt` {
         )
     }
 
-    val `lambda$1259598152`: @Composable RowScope.() -> Unit = {
+    val deleteCancelLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
     /**
      * The prefix is joined outside the string resource, so every locale shows it unchanged.
      */
-    val `lambda$1683034317`: @Composable () -> Unit = {
+    val deleteTitle: @Composable () -> Unit = {
         Text(
             "\u26a0\ufe0f " + stringResource(R.string.delete_training),
             fontWeight = FontWeight.Bold,

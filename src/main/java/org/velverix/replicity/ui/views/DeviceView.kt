@@ -93,7 +93,7 @@ fun DeviceView() {
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = singletons.`lambda$1109398196`
+                content = singletons.refreshNodesLabel
             )
             Button(
                 onClick = {
@@ -108,7 +108,7 @@ fun DeviceView() {
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                content = singletons.`lambda$_1888364739`
+                content = singletons.sendSnapshotLabel
             )
             nodes.value.forEach { node ->
                 val active = activeNode.value?.id == node.id

@@ -114,11 +114,11 @@ fun ProfileView() {
                     InfoRow(stringResource(R.string.strawberry_id).replace("%1\$s", ""), user.username)
                 }
             }
-            Card(Modifier.fillMaxWidth(), content = singletons.`lambda$2142828364`)
+            Card(Modifier.fillMaxWidth(), content = singletons.settingsCard)
             OutlinedButton(
                 onClick = { scope.launch { clearLoginState(context, isLoggedIn, userData, currentLoginCode) } },
                 modifier = Modifier.fillMaxWidth(),
-                content = singletons.`lambda$1840842836`
+                content = singletons.signOutLabel
             )
         } else {
             Card(Modifier.fillMaxWidth()) {
@@ -136,7 +136,7 @@ fun ProfileView() {
                                 polling.value = false
                                 currentLoginCode.value = null
                             },
-                            content = singletons.`lambda$930478528`
+                            content = singletons.cancelLoginLabel
                         )
                     } else {
                         Button(onClick = {
