@@ -12,7 +12,6 @@ import kotlinx.serialization.json.Json
 import org.velverix.wear.replicity.database.AppDatabase
 import org.velverix.wear.replicity.database.Training
 import org.velverix.wear.replicity.sync.SyncListenerService
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 private const val TAG = "SyncListenerService"
@@ -29,12 +28,12 @@ class SyncDataListener(private val service: SyncListenerService) {
 }
 
 /** A task's result handed on to the given handler. */
-class SuccessListenerAdapter<T>(private val kind: Int, private val handler: (T) -> Unit) : OnSuccessListener<T> {
+class SuccessListenerAdapter<T>(private val handler: (T) -> Unit) : OnSuccessListener<T> {
     override fun onSuccess(result: T) = handler(result)
 }
 
 /** Reads the fetched snapshot asset to text and runs the sync task with it. */
-class SyncAssetHandler(private val service: SyncListenerService, private val kind: Int) : (DataClient.GetFdForAssetResponse) -> Unit {
+class SyncAssetHandler(private val service: SyncListenerService) : (DataClient.GetFdForAssetResponse) -> Unit {
     override fun invoke(response: DataClient.GetFdForAssetResponse) {
         val data = response.inputStream.use { it.readBytes().decodeToString() }
         service.scope.launch {
@@ -43,7 +42,7 @@ class SyncAssetHandler(private val service: SyncListenerService, private val kin
     }
 }
 
-class SyncFailureListener(private val kind: Int) : OnFailureListener {
+class SyncFailureListener : OnFailureListener {
     override fun onFailure(e: Exception) {
         Log.e(TAG, "Could not read the DB snapshot", e)
     }
@@ -52,9 +51,7 @@ class SyncFailureListener(private val kind: Int) : OnFailureListener {
 /** Replaces the watch's trainings with those of the phone's snapshot (a JSON list). */
 class DatabaseSyncTask(
     private val data: String,
-    private val service: SyncListenerService,
-    private val completion: Continuation<Unit>?,
-    private val kind: Int
+    private val service: SyncListenerService
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val trainings = json.decodeFromString(ListSerializer(Training.serializer()), data)

@@ -10,8 +10,6 @@ import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.Wearable;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public DataClient client;
 
     @Override

@@ -1,7 +1,5 @@
 package org.velverix.wear.replicity.sync;
 
-import android.net.Uri;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.Asset;
 import com.google.android.gms.wearable.DataClient;
@@ -30,8 +28,6 @@ import sync.SyncFailureListener;
  * watch's trainings.
  */
 public final class SyncListenerService extends WearableListenerService {
-    public static final int DEFAULT_VALUE = 0;
-
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public final SyncDataListener listener = new SyncDataListener(this);
@@ -44,11 +40,9 @@ public final class SyncListenerService extends WearableListenerService {
     // Fetches the asset of every changed "/db-sync" data item
     public final void processDataEvents(DataEventBuffer dataEvents) {
         for (DataEvent dataEvent : dataEvents) {
-            int eventType = dataEvent.getType();
-
-            // Only event type 1 is handled; every other type is skipped.
-            if (eventType == 1) {
-                String path = Uri.parse(dataEvent.getDataItem().getUri().toString()).getPath();
+            // Only changed items are handled; deleted ones are skipped.
+            if (dataEvent.getType() == DataEvent.TYPE_CHANGED) {
+                String path = dataEvent.getDataItem().getUri().getPath();
 
                 if ("/db-sync".equals(path)) {
                     Asset asset = DataMapItem.fromDataItem(dataEvent.getDataItem()).getDataMap().getAsset("db");
@@ -58,21 +52,19 @@ public final class SyncListenerService extends WearableListenerService {
                     if (asset == null)
                         continue;
 
-                    DataClient wearable = Wearable.getDataClient(this);
+                    DataClient dataClient = Wearable.getDataClient(this);
 
-                    Task<DataClient.GetFdForAssetResponse> syncFile = wearable.getFdForAsset(asset);
-                    syncFile.addOnSuccessListener(new SuccessListenerAdapter<>(1,
-                        new SyncAssetHandler(this, 1)));
+                    Task<DataClient.GetFdForAssetResponse> syncFile = dataClient.getFdForAsset(asset);
+                    syncFile.addOnSuccessListener(new SuccessListenerAdapter<>(new SyncAssetHandler(this)));
 
-                    SyncFailureListener failureListener = new SyncFailureListener(0);
-                    syncFile.addOnFailureListener(failureListener);
+                    syncFile.addOnFailureListener(new SyncFailureListener());
                 }
             }
         }
     }
 
     public static final Object runSyncTask(SyncListenerService service, String data, Continuation<? super Unit> continuation) {
-        Object object = BuildersKt.withContext(Dispatchers.getIO(), new DatabaseSyncTask(data, service, null, 1),
+        Object object = BuildersKt.withContext(Dispatchers.getIO(), new DatabaseSyncTask(data, service),
             continuation);
 
         // A suspended call must hand the COROUTINE_SUSPENDED marker back unchanged so the caller
