@@ -19,28 +19,20 @@ class BackupExportCoroutine(
             val output = context.contentResolver.openOutputStream(uri)
             // A null stream gets the same failure text as a false result, with no error detail.
             if (output == null) {
-                statusMessage.value = (
-                    context.getString(R.string.backup_export_failed)
-                )
+                statusMessage.value = context.getString(R.string.backup_export_failed)
             } else {
                 val ok = settingsStore.exportBackup(output)
                 if (ok) {
-                    statusMessage.value = (
-                        context.getString(R.string.backup_export_success)
-                    )
+                    statusMessage.value = context.getString(R.string.backup_export_success)
                 } else {
-                    statusMessage.value = (
-                        context.getString(R.string.backup_export_failed)
-                    )
+                    statusMessage.value = context.getString(R.string.backup_export_failed)
                 }
             }
         } catch (e: Exception) {
             // A null exception message becomes an empty format argument.
-            statusMessage.value = (
-                context.getString(
-                    R.string.backup_error,
-                    e.message ?: ""
-                )
+            statusMessage.value = context.getString(
+                R.string.backup_error,
+                e.message ?: ""
             )
         }
         // Reached after success, failure or any caught Exception, so busy is cleared on each of

@@ -21,7 +21,7 @@ internal class GroupOptionsMenu(
     private val otherStr: String,
     private val group: MutableState<String>,
     private val settings: AppSettings,
-    private val textColor: Long,
+    private val textColor: Color,
     private val groupExpanded: MutableState<Boolean>
 ) {
     @Composable

@@ -199,7 +199,7 @@ internal fun OptionLabel(
     legsStr: String,
     otherStr: String,
     settings: AppSettings,
-    textColor: Long,
+    textColor: Color,
     group: MutableState<String>
 ) {
     val emoji = when (option) {
@@ -210,7 +210,7 @@ internal fun OptionLabel(
     }
     Text(
         if (settings.useEmojisForGroups) emoji + option else option,
-        color = Color(textColor.toULong()),
+        color = textColor,
         fontWeight = if (group.value == option) FontWeight.Bold else FontWeight.Normal
     )
 }

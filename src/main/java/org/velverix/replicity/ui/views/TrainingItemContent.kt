@@ -110,8 +110,7 @@ internal class TrainingItemContent(
             Spacer(Modifier.height(8.dp))
 
             Box {
-                val groupName = group
-                val groupEmoji = when (groupName) {
+                val groupEmoji = when (group) {
                     upperBodyStr -> "💪"
                     legsStr -> "🦵"
                     otherStr -> "🧩"
@@ -322,7 +321,7 @@ internal fun AnimatedVisibilityScope.TrainingItemContent(
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.medium,
-                color = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.18f)
+                color = Color.White.copy(alpha = 0.18f)
             ) {
                 // Name, weight and category edits change only local state until the save button
                 // writes them.

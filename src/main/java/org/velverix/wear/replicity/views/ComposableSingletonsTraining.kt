@@ -47,11 +47,11 @@ internal val trainingHeaderContent: @Composable RowScope.() -> Unit = {
                 imageVector = Icons.Default.FitnessCenter,
                 contentDescription = stringResource(R.string.training),
                 modifier = Modifier.padding(end = 8.dp).size(20.dp),
-                tint = Color(0xFFFFFFFF),
+                tint = Color.White,
             )
             Text(
                 text = stringResource(R.string.training),
-                color = Color(0xFFFFFFFF),
+                color = Color.White,
                 style = MaterialTheme.typography.displayMedium,
             )
         },
